@@ -18,12 +18,12 @@ public class WidgetElementSDPImpl implements WidgetProxy {
 		// heightType must be non-null, since equalsIgnoreCase is called on it; only a
 		// case-insensitive "custom" adds a min-height style.
 		if(((String)widgetParam.getParam("heightType")).equalsIgnoreCase("custom")) {
-			widgetMap.put("heightStyle", "min-height:"+String.valueOf((Object)widgetParam.getParam("heightValue")));
+			widgetMap.put("heightStyle", "min-height:"+widgetParam.getParam("heightValue"));
 		}
 
 		widgetMap.put("name", IAMEncoder.encodeHTML((String)widgetParam.getParam("name")));
 		JSONObject config = new JSONObject();
-		config.put("widgetId",  String.valueOf((Object)widgetParam.getParam("widgetsId")));
+		config.put("widgetId",  String.valueOf(widgetParam.getParam("widgetsId")));
 		config.put("type", widgetParam.getParam("type"));
 		// The JSON text is HTML-attribute-encoded before it goes into the map; its keys are
 		// widgetId and type.
@@ -35,13 +35,13 @@ public class WidgetElementSDPImpl implements WidgetProxy {
 	public Map<String, Object> getLiveZml(WidgetParam widgetParam, Map<String, Object> contextMap) throws Exception {
 		JSONObject config = new JSONObject();
 		config.put("name", widgetParam.getParam("name"));
-		config.put("widgetsId", String.valueOf((Object)widgetParam.getParam("widgetsId")));
+		config.put("widgetsId", String.valueOf(widgetParam.getParam("widgetsId")));
 		config.put("type", widgetParam.getParam("type"));
 		Map<String, Object> configMap = new HashMap<>();
 		String heightType = (String)widgetParam.getParam("heightType");
 		if(heightType.equalsIgnoreCase("custom")) {
 			// Unlike getWidgetDetails, this sets a fixed height rather than a min-height.
-			configMap.put("heightStyle", "height: "+String.valueOf((Object)widgetParam.getParam("heightValue")));
+			configMap.put("heightStyle", "height: "+widgetParam.getParam("heightValue"));
 		}
 		configMap.put("config", IAMEncoder.encodeHTMLAttribute(config.toString()));
 		// This method always grants access.

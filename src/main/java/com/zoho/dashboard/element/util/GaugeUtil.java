@@ -27,7 +27,7 @@ public class GaugeUtil {
 		if(criteria.length()>0){
 			// criteria must be non-null; non-empty criteria are prefixed with the criteria ids and
 			// "::".
-			display.put("criteria", String.valueOf((Object)gaugeParam.getParam("DelugeCriteriaIds"))+"::"+criteria);
+			display.put("criteria", gaugeParam.getParam("DelugeCriteriaIds")+"::"+criteria);
 		}
 		String displayType=(String)gaugeParam.getParam("displayType");
 		if(!displayType.isEmpty()){
@@ -42,7 +42,7 @@ public class GaugeUtil {
 				else{
 					JSONArray compJSON= new JSONArray();
 					for(String comp:compareTo.split(",")){
-						compJSON.put(""+comp);
+						compJSON.put(comp);
 					}
 					display.put("compareTo",compJSON);
 				}
